@@ -157,7 +157,7 @@ public class MakeupAppTest {
 		assertEquals(titles.length, pictures.size());
 		assertFalse(pictures.contains(0));
 
-		ShowData page = tap(list, "molm3_alshfah");
+		tap(list, "molm3_alshfah");
 		assertEquals("ملمع الشفاه", ShowData.title);
 		assertEquals("molm3_alshfah", ShowData.fileName);
 		assertEquals(R.drawable.molm3_alshfah_pic, ShowData.img);
