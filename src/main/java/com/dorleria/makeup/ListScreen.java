@@ -9,6 +9,8 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.data.MakeUpData;
+import com.data.MakeUpHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -63,8 +65,13 @@ public class ListScreen extends Activity {
 	
 			
 			 list=(ListView)findViewById(R.id.list);
-		 	 // bashraHash must be filled before this screen starts; a null table throws here. Both
-		 	 // arrays are sized from it, so keyArr and imgArr stay parallel by index.
+		 	 // bashraHash is filled by HomeActivity, or here when the system has killed the process
+		 	 // and brings this screen back. Both arrays are sized from it, so keyArr and imgArr
+		 	 // stay parallel by index.
+		 	 if (bashraHash == null) {
+		 		 new MakeUpData().getData();
+		 		 bashraHash = MakeUpHelper.makeupHash;
+		 	 }
 		 	 keyArr = new String [bashraHash.size()];
 			 imgArr = new Integer[bashraHash.size()];
 			

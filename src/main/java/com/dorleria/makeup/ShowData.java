@@ -73,17 +73,24 @@ public class ShowData extends Activity{
 			PublisherAdRequest adRequest1 = new PublisherAdRequest.Builder().build();
 			interstitial.loadAd(adRequest1);
 	        
+	        // After the system has killed the process the static fields are empty again, so the
+	        // entry comes back from the saved state.
+	        if (savedInstanceState != null) {
+	        	title = savedInstanceState.getString("title");
+	        	fileName = savedInstanceState.getString("fileName");
+	        	img = savedInstanceState.getInt("img");
+	        }
 	        TextView tit = (TextView) findViewById(R.id.title);
 	        tit.setText(title);
 	        ImageView im = (ImageView) findViewById(R.id.img);
 	        im.setBackgroundResource(img);
-// fileName must be set by the caller; readFromFile appends ".txt" and returns "" when the asset
-// cannot be opened, which leaves the page with no sections.
+// fileName must be set by the caller or the saved state; readFromFile appends ".txt" and returns
+// "" when the asset cannot be opened, which leaves the page with no sections.
 String text = readFromFile(fileName.trim());
 	        
 	        
 	        // Sections are "title##data**"; a section without "##" keeps the previous title
-	        while (!text.equals(""))
+	        while (!text.trim().equals(""))
 	        {
 
 	            // titleStr is a field, so before the first "##" it is null and that section's
@@ -93,8 +100,9 @@ String text = readFromFile(fileName.trim());
 	            text = text.substring(text.indexOf("##")+2);
 	            }
             
-	            // Text after the last "**" becomes one final section. For example, "A##x**B##y"
-	            // gives the pairs (A,x) and (B,y).
+	            // Text after the last "**" becomes one final section unless it is blank, like the
+	            // newline readFromFile appends. For example, "A##x**B##y" and "A##x**B##y**\n"
+	            // both give the pairs (A,x) and (B,y).
 	            if (text.indexOf("**")!=-1){
 		            dataStr = text.substring(0,text.indexOf("**"));
 		            text = text.substring(text.indexOf("**")+2);
@@ -214,6 +222,14 @@ String text = readFromFile(fileName.trim());
 	        return ret;
 	    }
 	
+	 @Override
+	 protected void onSaveInstanceState(Bundle outState) {
+	 	super.onSaveInstanceState(outState);
+	 	outState.putString("title", title);
+	 	outState.putString("fileName", fileName);
+	 	outState.putInt("img", img);
+	 }
+
 	 public void displayInterstitial() {
 		  if (interstitial.isLoaded()) {
 		    interstitial.show();

@@ -13,7 +13,7 @@ public class SplashScreen_1 extends Activity {
 
 	private long ms=0;
 	private long splashTime=2000;
-	private boolean splashActive = true;
+	private volatile boolean splashActive = true;
 	private boolean paused=false;
 	static int state;
 
@@ -40,14 +40,22 @@ public class SplashScreen_1 extends Activity {
 					// an interrupted wait still goes on to the home screen
 				} 
 				finally {
-					// finally runs on both normal exit and exception, so the home screen always
-					// opens.
-					Intent intent = new Intent(SplashScreen_1.this, HomeActivity.class);
-					startActivity(intent);
-					finish();
+					// finally runs on both normal exit and exception, so the home screen opens
+					// unless the splash was destroyed first (back, or a rotation that makes a new one).
+					if (splashActive) {
+						Intent intent = new Intent(SplashScreen_1.this, HomeActivity.class);
+						startActivity(intent);
+						finish();
+					}
 				}
 			}
 		};
 		mythread.start();
 	} 
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		splashActive = false;
+	}
 }

@@ -1,5 +1,6 @@
 package com.dorleria.makeup;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -176,12 +178,27 @@ public class MakeupAppTest {
 		assertEquals("حقائق عن الماسكارا", texts[0]);
 		assertTrue(texts[1].contains("تصلح ثلاثة أشهر بعد فتحها.\n"));
 		assertFalse(texts[1].contains("*"));
+
+		// the system kills the process behind the page, then brings back the page and the list
+		Bundle saved = new Bundle();
+		Robolectric.buildActivity(ShowData.class).setup().saveInstanceState(saved);
+		ShowData.title = ShowData.fileName = null;
+		ShowData.img = 0;
+		ListScreen.bashraHash = MakeUpHelper.makeupHash = null;
+		ShowData restored = Robolectric.buildActivity(ShowData.class).setup(saved).get();
+		assertEquals("5 حقائق لا تعرفينها عن الماسكرا", ((TextView) restored.findViewById(R.id.title)).getText().toString());
+		assertEquals(R.drawable.ha2ai2_almaskra_pic, shadowOf(restored.findViewById(R.id.img).getBackground()).getCreatedFromResId());
+		assertArrayEquals(texts, sections(restored));
+		ListScreen list = Robolectric.buildActivity(ListScreen.class).setup(new Bundle()).get();
+		assertEquals(50, ((ListView) list.findViewById(R.id.list)).getAdapter().getCount());
+
 		page.onBackPressed();
 		assertTrue(page.isFinishing());
 	}
 
 	@Test
 	public void articleSectionsKeepFileOrderAndMissingAssetShowsNone() {
+		// the file's last section also ends in "**", before the newline that is read back
 		String[] texts = sections(tap(openList(), "afdal_alwan_alshfah"));
 		assertEquals(6, texts.length);
 		assertEquals("البشرة الفاتحة", texts[0]);
